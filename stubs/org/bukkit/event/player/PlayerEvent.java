@@ -1,0 +1,15 @@
+// Stand-in for a player event, with the message the server broadcasts.
+package org.bukkit.event.player;
+
+import org.bukkit.command.CommandSender;
+
+public abstract class PlayerEvent {
+
+	final CommandSender player;
+	public String message;
+
+	PlayerEvent(CommandSender player, String action) {this.player = player; message = "§e" + player.getName() + action;}
+
+	public CommandSender getPlayer() {return player;}
+
+}

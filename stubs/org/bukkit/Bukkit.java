@@ -1,27 +1,27 @@
-// Stand-in for a Minecraft server: loads the plug-in, then plays the lines read from standard input.
+// Stand-in for a Minecraft server; it plays lines from standard input.
 package org.bukkit;
 
+import java.lang.reflect.Method;
 import java.util.*;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
+import org.bukkit.event.*;
 import org.bukkit.event.player.*;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Bukkit {
+public class Bukkit implements PluginManager {
 
 	static Bukkit server;
-	final PluginManager pluginManager = new PluginManager();
+	final List<Listener> listeners = new ArrayList<>();
 	final Map<String, CommandSender> senders = new LinkedHashMap<>(Map.of("CONSOLE", new CommandSender("CONSOLE")));
 	JavaPlugin plugin;
 
 	public static Bukkit getServer() {return server;}
+	public PluginManager getPluginManager() {return this;}
+	public void registerEvents(Listener listener, JavaPlugin plugin) {listeners.add(listener);}
 
-	public PluginManager getPluginManager() {return pluginManager;}
-
-	public static void broadcastMessage(String message) {
-		for (CommandSender sender : server.senders.values()) {sender.sendMessage(message);}
-	}
+	public static void broadcastMessage(String message) {server.senders.values().forEach(sender -> sender.sendMessage(message));}
 
 	public static void main(String[] args) throws Exception {
 		new Bukkit();
@@ -51,7 +51,11 @@ public class Bukkit {
 			plugin.getCommand(label).execute(senders.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 			return;
 		}
-		pluginManager.callEvent(event);
+		for (Listener listener : listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {method.invoke(listener, event);}
+			}
+		}
 		if (event.message != null) {broadcastMessage(event.message);}
 	}
 

@@ -7,11 +7,8 @@ public class Command {
 	CommandExecutor executor;
 
 	public Command(String name) {this.name = name;}
-
 	public String getName() {return name;}
-
 	public void setExecutor(CommandExecutor executor) {this.executor = executor;}
-
 	public boolean execute(CommandSender sender, String label, String[] args) {return executor.onCommand(sender, this, label, args);}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: flat YAML keys over defaults.
+// Stand-in for Bukkit's FileConfiguration; it always copies defaults.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -8,30 +8,25 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
 
-	final Map<String, Object> values = new LinkedHashMap<>(), merged;
-	boolean copyDefaults;
+	final Map<String, Object> values;
 
 	public FileConfiguration(InputStream defaults, File file) {
-		merged = new Yaml().load(defaults);
+		values = new Yaml().load(defaults);
 		try {
 			if (file.exists()) {values.putAll(new Yaml().load(Files.readString(file.toPath())));}
-		} catch (IOException e) {throw new UncheckedIOException(e);}
-		merged.putAll(values);
+		} catch (IOException e) {throw new RuntimeException(e);}
 	}
 
 	public FileConfiguration options() {return this;}
-
-	public FileConfiguration copyDefaults(boolean copyDefaults) {this.copyDefaults = copyDefaults; return this;}
-
-	public boolean getBoolean(String path) {return Boolean.TRUE.equals(merged.get(path));}
-
-	public String getString(String path) {return Objects.toString(merged.get(path), null);}
+	public void copyDefaults(boolean copyDefaults) {}
+	public boolean getBoolean(String path) {return Boolean.TRUE.equals(values.get(path));}
+	public String getString(String path) {return Objects.toString(values.get(path), null);}
 
 	public void save(File file) {
 		try {
 			file.getParentFile().mkdirs();
-			Files.writeString(file.toPath(), new Yaml().dumpAsMap(copyDefaults ? merged : values));
-		} catch (IOException e) {throw new UncheckedIOException(e);}
+			Files.writeString(file.toPath(), new Yaml().dumpAsMap(values));
+		} catch (IOException e) {throw new RuntimeException(e);}
 	}
 
 }

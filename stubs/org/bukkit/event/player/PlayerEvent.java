@@ -1,4 +1,4 @@
-// Stand-in for a player event, with the message the server broadcasts.
+// Stand-in for a player event and its broadcast message.
 package org.bukkit.event.player;
 
 import org.bukkit.command.CommandSender;
@@ -9,7 +9,6 @@ public abstract class PlayerEvent {
 	public String message;
 
 	PlayerEvent(CommandSender player, String action) {this.player = player; message = "§e" + player.getName() + action;}
-
 	public CommandSender getPlayer() {return player;}
 
 }

@@ -6,7 +6,6 @@ import org.bukkit.command.CommandSender;
 public class PlayerQuitEvent extends PlayerEvent {
 
 	public PlayerQuitEvent(CommandSender player) {super(player, " left the game");}
-
 	public void setQuitMessage(String message) {this.message = message;}
 
 }

@@ -23,21 +23,12 @@ public class JavaPlugin {
 	}
 
 	public void onEnable() {}
-
 	public void onDisable() {}
-
 	public Logger getLogger() {return Logger.getLogger(name);}
-
 	public Command getCommand(String name) {return (Command) commands.get(name);}
-
 	public FileConfiguration getConfig() {return config;}
-
 	public void reloadConfig() {config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"), configFile);}
-
-	public void saveDefaultConfig() {
-		if (!configFile.exists()) {new FileConfiguration(getClass().getResourceAsStream("/config.yml"), configFile).copyDefaults(true).save(configFile);}
-	}
-
+	public void saveDefaultConfig() {if (!configFile.exists()) {saveConfig();}}
 	public void saveConfig() {config.save(configFile);}
 
 }

@@ -1,7 +1,5 @@
 package me.zenlelix.sjp;
 
-import net.md_5.bungee.api.ChatColor;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -16,7 +14,7 @@ public class D implements Listener, CommandExecutor {
 			if (!sender.hasPermission("sjp.reload")) {sender.sendMessage(Main.getInstance().getConfig().getString("no_permission"));return true;}
 			
 			Main.getInstance().reloadConfig();
-			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7[&bSimpleJoinPlus&7] &7Config reloaded."));
+			sender.sendMessage("§7[§bSimpleJoinPlus§7] §7Reloaded.");
 			return true;
 			
 		}

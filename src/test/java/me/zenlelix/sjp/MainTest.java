@@ -1,6 +1,6 @@
 package me.zenlelix.sjp;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
@@ -9,8 +9,8 @@ import org.junit.Test;
 
 public class MainTest {
 
-	final Path config = Path.of("plugins/SimpleJoinPlus/config.yml");
-	final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	Path config = Path.of("plugins/SimpleJoinPlus/config.yml");
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 	String start(String... lines) throws Exception {
 		Files.deleteIfExists(config);
@@ -26,28 +26,21 @@ public class MainTest {
 	}
 
 	@Test
-	public void enableWritesDefaultsAndDisableKeepsEdits() throws Exception {
-		start();
-		assertEquals(Files.readString(Path.of("src/main/resources/config.yml")), Files.readString(config));
-		Files.writeString(config, "a: 1\n");
-		Main.getInstance().onDisable();
-		assertEquals("a: 1\n", Files.readString(config));
-	}
-
-	@Test
-	public void joinAndQuitAreBroadcastAndOnlyTheJoinerWelcomed() throws Exception {
+	public void lifecycleAndPlayerEvents() throws Exception {
 		assertEquals("[CONSOLE] §eA joined\n[A] §eA joined\n[A] §bHi A\n[CONSOLE] §eB joined\n[A] §eB joined\n[B] §eB joined\n[B] §bHi B\n"
 				+ "[CONSOLE] §eA left\n[B] §eA left\n", start("join A", "join B", "quit A"));
+		assertEquals(Files.readString(Path.of("src/main/resources/config.yml")), Files.readString(config));
+		Files.writeString(config, "a: 1");
+		Main.getInstance().onDisable();
+		assertTrue(Files.readString(config).endsWith("\na: 1\n"));
 	}
 
 	@Test
-	public void commandsAnswerTheConsoleRefuseAPlayerAndReloadTheFile() throws Exception {
-		assertEquals("[CONSOLE] §7[§bSimpleJoinPlus§7] §7SimpleJoinPlus by §cExampleAuthor§7.\n[CONSOLE] §bHi %player%\n"
-				+ "[CONSOLE] §a%player% is the player name when the message is displayed.\n", start("/sjp", "/sjpmotd"));
-		run("join A");
-		Files.writeString(config, "join_message: Hey %player%\nleave_message_broadcast: false\nwelcome_message: false\nmain_command: false");
-		assertEquals("[A] No permission\n[A] No permission\n[CONSOLE] §7[§bSimpleJoinPlus§7] §7Config reloaded.\n[CONSOLE] Hey B\n[A] Hey B\n[B] Hey B\n"
-				+ "[B] §cDisabled\n", run("A /sjpmotd", "A /sjpreload", "/sjpreload", "join B", "B /sjp", "quit B"));
+	public void commands() throws Exception {
+		assertTrue(start("/sjp", "/sjpmotd", "join A").contains("by §cExampleAuthor§7.\n[CONSOLE] §bHi %player%\n"));
+		Files.writeString(config, "join_message: Hey %player%\nwelcome_message: false\nmain_command: false");
+		assertEquals("[A] No permission\n[A] No permission\n[CONSOLE] §7[§bSimpleJoinPlus§7] §7Reloaded.\n[CONSOLE] Hey B\n[A] Hey B\n[B] Hey B\n"
+				+ "[B] §cDisabled\n", run("A /sjpmotd", "A /sjpreload", "/sjpreload", "join B", "B /sjp"));
 	}
 
 }

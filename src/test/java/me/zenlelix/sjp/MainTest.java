@@ -38,9 +38,9 @@ public class MainTest {
 	@Test
 	public void commands() throws Exception {
 		assertTrue(start("/sjp", "/sjpmotd", "join A").contains("by §cExampleAuthor§7.\n[CONSOLE] §bHi %player%\n"));
-		Files.writeString(config, "join_message: Hey %player%\nwelcome_message: false\nmain_command: false");
-		assertEquals("[A] No permission\n[A] No permission\n[CONSOLE] §7[§bSimpleJoinPlus§7] §7Reloaded.\n[CONSOLE] Hey B\n[A] Hey B\n[B] Hey B\n"
-				+ "[B] §cDisabled\n", run("A /sjpmotd", "A /sjpreload", "/sjpreload", "join B", "B /sjp"));
+		Files.writeString(config, "join_message_broadcast: false\nleave_message_broadcast: false\nwelcome_message: false\nmain_command: false");
+		assertEquals("[A] No permission\n[A] No permission\n[CONSOLE] §7[§bSimpleJoinPlus§7] §7Reloaded.\n[B] §cDisabled\n",
+				run("A /sjpmotd", "A /sjpreload", "/sjpreload", "join B", "B /sjp", "quit B"));
 	}
 
 }

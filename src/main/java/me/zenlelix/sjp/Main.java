@@ -33,8 +33,8 @@ public class Main extends JavaPlugin implements Listener {
 		pm.registerEvents(new MotdCommand(), this);
 		getCommand("sjpmotd").setExecutor(new MotdCommand());
 		
-		pm.registerEvents(new D(), this);
-		getCommand("sjpreload").setExecutor(new D());
+		pm.registerEvents(new ReloadCommand(), this);
+		getCommand("sjpreload").setExecutor(new ReloadCommand());
 
 	    // Copying defaults and then saving writes any keys missing from the config file while
 	    // keeping existing values.
